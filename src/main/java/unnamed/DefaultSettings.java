@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultSettings extends MessageBuilder {
+    public DefaultSettings(BuilderAccess access) {
+        this();
+    }
+
+    private DefaultSettings() {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}
