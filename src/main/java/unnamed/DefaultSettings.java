@@ -6,6 +6,6 @@ public final class DefaultSettings extends MessageBuilder {
     }
 
     private DefaultSettings() {
-        super(ConfigMessage.getDefaultInstance());
+        super(Settings.getDefaultInstance());
     }
 }

@@ -37,7 +37,7 @@ public final class Settings extends ProtoMessage implements MessageView {
             case 3:
                 return new Settings();
             case 4:
-                return new SettingsBuilder(null);
+                return new DefaultSettings(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

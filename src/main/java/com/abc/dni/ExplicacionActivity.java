@@ -1,12 +1,12 @@
 package com.abc.dni;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import java.io.BufferedReader;
@@ -15,14 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.CompatActivity;
-import unnamed.CompatDelegate;
-import unnamed.DecorActionBar;
-import unnamed.HostChecks;
-import unnamed.SupportActionBar;
-import unnamed.ToolbarBar;
-
-public class ExplicacionActivity extends CompatActivity {
+public class ExplicacionActivity extends AppCompatActivity {
 
 
     public TextView textView;
@@ -37,39 +30,11 @@ public class ExplicacionActivity extends CompatActivity {
 		setTitle(R.string.información);
 		// Set the toolbar as the Activity's app bar
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		// Installs the toolbar as the support action bar. The old bar is destroyed and the menu
-		// inflater is cleared so both are rebuilt for the toolbar.
-		CompatDelegate delegate = (CompatDelegate) getCompatDelegate();
-		Object host = delegate.host;
-		if (host instanceof Activity) {
-			delegate.ensureSubDecor();
-			SupportActionBar current = delegate.actionBar;
-			if (current instanceof DecorActionBar) {
-				throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-			}
-			delegate.menuInflater = null;
-			if (current != null) {
-				current.onDestroy();
-			}
-			delegate.actionBar = null;
-			if (toolbar != null) {
-				ToolbarBar toolbarBar = new ToolbarBar(toolbar,
-						HostChecks.isActivityHost(host) ? ((Activity) host).getTitle() : delegate.title,
-						delegate.windowCallback);
-				delegate.actionBar = toolbarBar;
-				delegate.windowCallback.actionBarCallback = toolbarBar.menuCallback;
-				toolbar.setBackInvokedCallbackEnabled(true);
-			} else {
-				delegate.windowCallback.actionBarCallback = null;
-			}
-			delegate.invalidateOptionsMenu();
-		}
+		setSupportActionBar(toolbar);
 
 		try {
 			// Show a Home/Up button
-			CompatDelegate upDelegate = (CompatDelegate) getCompatDelegate();
-			upDelegate.ensureSubDecor();
-			upDelegate.actionBar.setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		} catch (NullPointerException e) {
 
 			if (lastToast != null) {

@@ -28,6 +28,8 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 
 import java.text.Normalizer;
@@ -35,7 +37,6 @@ import java.text.Normalizer;
 import unnamed.a1;
 import unnamed.a2;
 import unnamed.a23;
-import unnamed.a5;
 import unnamed.ay;
 import unnamed.b2;
 import unnamed.d02;
@@ -45,14 +46,9 @@ import unnamed.dy;
 import unnamed.ey;
 import unnamed.fy;
 import unnamed.gy;
-import unnamed.hi0;
 import unnamed.i37;
 import unnamed.j42;
-import unnamed.lo0;
 import unnamed.lo6;
-import unnamed.mf;
-import unnamed.o0;
-import unnamed.o3;
 import unnamed.o47;
 import unnamed.tm1;
 import unnamed.ux;
@@ -66,10 +62,9 @@ import unnamed.y1;
 import unnamed.yd;
 import unnamed.ym6;
 import unnamed.yu0;
-import unnamed.z3;
 import unnamed.zy1;
 
-public class MainActivity extends o3 {
+public class MainActivity extends AppCompatActivity {
     
     // Instancia de la clase actual
     public final MainActivity self = this;
@@ -171,50 +166,9 @@ public class MainActivity extends o3 {
         
         // Establece la barra de herramientas como barra de acciones
         
-        z3 delegate = (z3) n();
-        
-        // The toolbar becomes the action bar only when the delegate's host is an Activity. If the
-        // window decor already supplies an action bar, this throws, so themes used here must turn
-        // windowActionBar off.
-        Object host = delegate.l;
-        
-        if (host instanceof Activity) {
-            
-            delegate.F();
-            
-            o0 actionBar = delegate.q;
-            
-            if (actionBar instanceof lo0) {
-                
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            
-            delegate.r = null;
-            
-            if (actionBar != null) {
-                
-                actionBar.h();
-            }
-            
-            delegate.q = null;
-            
-            if (toolbar != null) {
-                
-                hi0 toolbarActionBar = new hi0(toolbar, mf.s(host) ? ((Activity) host).getTitle() : delegate.s, delegate.o);
-                
-                delegate.q = toolbarActionBar;
-                
-                delegate.o.d = toolbarActionBar.c;
-                
-                toolbar.setBackInvokedCallbackEnabled(true);
-                
-            } else {
-                
-                delegate.o.d = null;
-            }
-            
-            delegate.g();
-        }
+        // If the window decor already supplies an action bar, this throws, so themes used here
+        // must turn windowActionBar off.
+        setSupportActionBar(toolbar);
         
         DisplayMetrics displayMetrics = new DisplayMetrics();
         
@@ -621,7 +575,7 @@ public class MainActivity extends o3 {
             texto2 = mensajeView.findViewById(R.id.texto2);
             texto3 = mensajeView.findViewById(R.id.texto3);
             
-            Drawable infoDrawable = a5.a(self, R.drawable.ic_info);
+            Drawable infoDrawable = AppCompatResources.getDrawable(self, R.drawable.ic_info);
             
             builder.setIcon(infoDrawable);
             

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.abc.dni.MainActivity;
+
+// The failure listener of a consent update: logs the error.
+public final class dy implements lo6.FailureListener {
+    public final MainActivity a;
+
+    public dy(MainActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(ConsentError error) {
+        Log.w("MainActivity", error.getMessage());
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.abc.dni.MainActivity;
+
+// A click on the author in the about box: opens the author's page in the app store.
+public final class gy implements View.OnClickListener {
+    public final MainActivity a;
+    public final AlertDialog b;
+
+    public gy(MainActivity activity, AlertDialog dialogo) {
+        this.a = activity;
+        this.b = dialogo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        b.dismiss();
+        String author = ((TextView) view).getText().toString().trim();
+        a.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/developer?id=" + Uri.encode(author))));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the consent service: a post to the main looper that hands a dismissed listener one
+// error.
+package unnamed;
+
+public class ErrorPost implements Runnable {
+    public final tm1.DismissedListener listener;
+    public final ConsentError error;
+
+    public ErrorPost(tm1.DismissedListener listener, int code, String message) {
+        this.listener = listener;
+        this.error = new ConsentError(code, message);
+    }
+
+    @Override
+    public final void run() {
+        listener.onConsentFormDismissed(error);
+    }
+}

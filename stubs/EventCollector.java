@@ -1,0 +1,7 @@
+// Stands in for a player's analytics event collector.
+package unnamed;
+
+public final class EventCollector implements PlaybackObserver {
+    public Player player;
+    public PeriodQueueTracker queueTracker;
+}

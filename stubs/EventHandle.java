@@ -1,0 +1,5 @@
+// Stands in for a player's event handler.
+package unnamed;
+
+public interface EventHandle {
+}

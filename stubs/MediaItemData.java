@@ -1,0 +1,5 @@
+// Stands in for a media item.
+package unnamed;
+
+public interface MediaItemData {
+}

@@ -1,0 +1,5 @@
+// Stands in for a media period.
+package unnamed;
+
+public interface PeriodHandle {
+}

@@ -1,0 +1,5 @@
+// Stands in for a media period id.
+package unnamed;
+
+public final class PeriodId {
+}

@@ -1,0 +1,5 @@
+// Stands in for a player's playback observer.
+package unnamed;
+
+public interface PlaybackObserver {
+}

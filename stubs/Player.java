@@ -1,0 +1,6 @@
+// Stands in for a media player.
+package unnamed;
+
+public interface Player {
+    PlaylistTimeline getTimeline();
+}

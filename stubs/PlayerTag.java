@@ -1,0 +1,5 @@
+// Stands in for a player's tag.
+package unnamed;
+
+public interface PlayerTag {
+}

@@ -1,0 +1,5 @@
+// Stands in for a playlist's listener.
+package unnamed;
+
+public interface PlaylistListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the signal library's configuration handed to a provider.
+package unnamed;
+
+public class ProviderConfig {
+}

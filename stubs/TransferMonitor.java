@@ -1,0 +1,5 @@
+// Stands in for a media transfer listener.
+package unnamed;
+
+public interface TransferMonitor {
+}

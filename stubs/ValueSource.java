@@ -1,0 +1,5 @@
+// Stand-in for the injection library's source that a provider draws a value from.
+package unnamed;
+
+public interface ValueSource {
+}

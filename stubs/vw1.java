@@ -1,0 +1,8 @@
+// Stand-in for the consent service: hands the dismissed listener the error "no consent information".
+package unnamed;
+
+public final class vw1 extends ErrorPost {
+    public vw1(tm1.DismissedListener listener) {
+        super(listener, 1, "No hay información de consentimiento.");
+    }
+}

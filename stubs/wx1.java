@@ -1,0 +1,8 @@
+// Stand-in for the consent service: hands the dismissed listener the error "form still loading".
+package unnamed;
+
+public final class wx1 extends ErrorPost {
+    public wx1(tm1.DismissedListener listener) {
+        super(listener, 4, "El formulario aún se está cargando.");
+    }
+}
