@@ -1,4 +1,4 @@
-// Stands in for a library's argument and state checks.
+// Stand-in for a library's argument and state checks.
 package unnamed;
 
 public final class Checks {

@@ -1,4 +1,4 @@
-// Stands in for a playlist's timeline of concatenated sources.
+// Stand-in for a playlist's timeline of concatenated sources.
 package unnamed;
 
 import java.util.List;

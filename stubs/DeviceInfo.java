@@ -1,4 +1,4 @@
-// Stands in for a media library's device facts.
+// Stand-in for a media library's device facts.
 package unnamed;
 
 import android.os.Build;

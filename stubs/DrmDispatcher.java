@@ -1,4 +1,4 @@
-// Stands in for a media source's DRM event dispatcher.
+// Stand-in for a media source's DRM event dispatcher.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for a player's analytics event collector.
+// Stand-in for a player's analytics event collector.
 package unnamed;
 
 public final class EventCollector implements PlaybackObserver {

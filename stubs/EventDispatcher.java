@@ -1,4 +1,4 @@
-// Stands in for a media source's event dispatcher.
+// Stand-in for a media source's event dispatcher.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for a player's event handler.
+// Stand-in for a player's event handler.
 package unnamed;
 
 public interface EventHandle {

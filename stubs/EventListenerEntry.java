@@ -1,4 +1,4 @@
-// Stands in for a dispatcher's listener with its handler.
+// Stand-in for a dispatcher's listener with its handler.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stands in for a player's source of playback events.
+// Stand-in for a player's source of playback events.
 package unnamed;
 
 public final class EventSource {

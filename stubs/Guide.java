@@ -1,4 +1,4 @@
-// Stands in for a constraint-layout guideline.
+// Stand-in for a constraint-layout guideline.
 package unnamed;
 
 public final class Guide extends LayoutWidget {

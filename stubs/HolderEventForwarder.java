@@ -1,4 +1,4 @@
-// Stands in for a playlist's forwarder of a source's events.
+// Stand-in for a playlist's forwarder of a source's events.
 package unnamed;
 
 public final class HolderEventForwarder {

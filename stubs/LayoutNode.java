@@ -1,4 +1,4 @@
-// Stands in for a constraint solver's dependency node.
+// Stand-in for a constraint solver's dependency node.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for a constraint solver's run of a widget along one axis.
+// Stand-in for a constraint solver's run of a widget along one axis.
 package unnamed;
 
 public class LayoutRun {

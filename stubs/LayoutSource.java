@@ -1,4 +1,4 @@
-// Stands in for what a constraint solver's node is updated from.
+// Stand-in for what a constraint solver's node is updated from.
 package unnamed;
 
 public interface LayoutSource {

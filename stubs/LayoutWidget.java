@@ -1,4 +1,4 @@
-// Stands in for a constraint-layout widget.
+// Stand-in for a constraint-layout widget.
 package unnamed;
 
 public class LayoutWidget {

@@ -1,4 +1,4 @@
-// Stands in for a library's immutable list copy.
+// Stand-in for a library's immutable list copy.
 package unnamed;
 
 import java.util.ArrayList;

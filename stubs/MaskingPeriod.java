@@ -1,4 +1,4 @@
-// Stands in for a masking source's media period.
+// Stand-in for a masking source's media period.
 package unnamed;
 
 public final class MaskingPeriod implements PeriodHandle {

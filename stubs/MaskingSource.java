@@ -1,4 +1,4 @@
-// Stands in for a player's masking media source.
+// Stand-in for a player's masking media source.
 package unnamed;
 
 public final class MaskingSource {

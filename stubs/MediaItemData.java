@@ -1,4 +1,4 @@
-// Stands in for a media item.
+// Stand-in for a media item.
 package unnamed;
 
 public interface MediaItemData {

@@ -1,4 +1,4 @@
-// Stands in for a media period.
+// Stand-in for a media period.
 package unnamed;
 
 public interface PeriodHandle {

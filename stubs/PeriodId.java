@@ -1,4 +1,4 @@
-// Stands in for a media period id.
+// Stand-in for a media period id.
 package unnamed;
 
 public final class PeriodId {

@@ -1,4 +1,4 @@
-// Stands in for a player's list of queued periods.
+// Stand-in for a player's list of queued periods.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for an event collector's tracker of the player's period queue.
+// Stand-in for an event collector's tracker of the player's period queue.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for a player's store of queued periods.
+// Stand-in for a player's store of queued periods.
 package unnamed;
 
 public interface PeriodSource {

@@ -1,4 +1,4 @@
-// Stands in for a player's playback observer.
+// Stand-in for a player's playback observer.
 package unnamed;
 
 public interface PlaybackObserver {

@@ -1,4 +1,4 @@
-// Stands in for a media player.
+// Stand-in for a media player.
 package unnamed;
 
 public interface Player {

@@ -1,4 +1,4 @@
-// Stands in for a player's tag.
+// Stand-in for a player's tag.
 package unnamed;
 
 public interface PlayerTag {

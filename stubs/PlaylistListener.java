@@ -1,4 +1,4 @@
-// Stands in for a playlist's listener.
+// Stand-in for a playlist's listener.
 package unnamed;
 
 public interface PlaylistListener {

@@ -1,4 +1,4 @@
-// Stands in for a player's timeline.
+// Stand-in for a player's timeline.
 package unnamed;
 
 public class PlaylistTimeline {

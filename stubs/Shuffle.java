@@ -1,4 +1,4 @@
-// Stands in for a playlist's shuffle order.
+// Stand-in for a playlist's shuffle order.
 package unnamed;
 
 public final class Shuffle {

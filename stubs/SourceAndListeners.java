@@ -1,4 +1,4 @@
-// Stands in for a playlist's record of a prepared source and its listeners.
+// Stand-in for a playlist's record of a prepared source and its listeners.
 package unnamed;
 
 public final class SourceAndListeners {

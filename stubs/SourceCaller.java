@@ -1,4 +1,4 @@
-// Stands in for a playlist's caller of a source's updates.
+// Stand-in for a playlist's caller of a source's updates.
 package unnamed;
 
 public final class SourceCaller {

@@ -1,4 +1,4 @@
-// Stands in for a playlist's holder of one media source.
+// Stand-in for a playlist's holder of one media source.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for a media transfer listener.
+// Stand-in for a media transfer listener.
 package unnamed;
 
 public interface TransferMonitor {
