@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ConsentError {
-    public final int code;
-    public final String message;
+    private final String message;
 
-    public ConsentError(int code, String message) {
-        this.code = code;
+    public ConsentError(String message) {
         this.message = message;
     }
 

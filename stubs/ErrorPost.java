@@ -6,9 +6,9 @@ public class ErrorPost implements Runnable {
     public final tm1.DismissedListener listener;
     public final ConsentError error;
 
-    public ErrorPost(tm1.DismissedListener listener, int code, String message) {
+    public ErrorPost(tm1.DismissedListener listener, String message) {
         this.listener = listener;
-        this.error = new ConsentError(code, message);
+        this.error = new ConsentError(message);
     }
 
     @Override

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class d02 extends ErrorPost {
     public d02(tm1.DismissedListener listener) {
-        super(listener, 3, "No hay ningún formulario disponible.");
+        super(listener, "No hay ningún formulario disponible.");
     }
 }

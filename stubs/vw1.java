@@ -3,6 +3,6 @@ package unnamed;
 
 public final class vw1 extends ErrorPost {
     public vw1(tm1.DismissedListener listener) {
-        super(listener, 1, "No hay información de consentimiento.");
+        super(listener, "No hay información de consentimiento.");
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class wx1 extends ErrorPost {
     public wx1(tm1.DismissedListener listener) {
-        super(listener, 4, "El formulario aún se está cargando.");
+        super(listener, "El formulario aún se está cargando.");
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class zy1 extends ErrorPost {
     public zy1(tm1.DismissedListener listener) {
-        super(listener, 2, "Las opciones de privacidad no son necesarias.");
+        super(listener, "Las opciones de privacidad no son necesarias.");
     }
 }
