@@ -99,7 +99,7 @@ public class ExplicacionActivity extends AppCompatActivity {
 			// Converts pixels to sp so the step is in the unit setTextSize(int) expects. For
 			// example, 48 px at a scaledDensity of 3 is 16 sp, and Reducir sets 15.
 			float valor = size / getResources().getDisplayMetrics().scaledDensity;
-			int resultado = Math.round(valor) - 1;
+			int resultado = Math.max(1, Math.round(valor) - 1);
 
 			textView.setTextSize(resultado);
 			return true;

@@ -389,6 +389,7 @@ public class MainActivity extends AppCompatActivity {
             // background and black text.
             for (int i = 0; i < temas.length; i++) {
                 
+                if (ta != null) ta.recycle();
                 ta = getTheme().obtainStyledAttributes(themes[i], attrs);
                 
                 backgroundColors[i] = ta.getColor(windowBackgroundIndex, Color.WHITE);
