@@ -7,13 +7,11 @@ import android.app.Activity;
 public final class i37 implements Runnable {
     public final o47 service;
     public final lo6.SuccessListener success;
-    public final lo6.FailureListener failure;
 
     public i37(o47 service, Activity activity, yd parameters, lo6.SuccessListener success,
             lo6.FailureListener failure) {
         this.service = service;
         this.success = success;
-        this.failure = failure;
     }
 
     @Override
