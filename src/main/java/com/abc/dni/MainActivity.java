@@ -34,30 +34,30 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.text.Normalizer;
 
-import unnamed.a1;
-import unnamed.a2;
+import unnamed.AppNameClickListener;
+import unnamed.AuthorClickListener;
+import unnamed.ConsentFailureListener;
+import unnamed.ConsentSuccessListener;
+import unnamed.DateFocusListener;
+import unnamed.DelayedTask;
+import unnamed.FieldWatcher;
+import unnamed.PrivacyFormDismissedListener;
+import unnamed.SexToggleListener;
+import unnamed.ThemeClickListener;
 import unnamed.a23;
-import unnamed.ay;
+import unnamed.a2;
 import unnamed.b2;
 import unnamed.d02;
 import unnamed.d7;
 import unnamed.dg6;
-import unnamed.dy;
-import unnamed.ey;
-import unnamed.fy;
-import unnamed.gy;
 import unnamed.i37;
 import unnamed.j42;
 import unnamed.lo6;
 import unnamed.o47;
 import unnamed.tm1;
-import unnamed.ux;
 import unnamed.vw1;
-import unnamed.vx;
-import unnamed.wx;
 import unnamed.wx1;
 import unnamed.xd;
-import unnamed.xx;
 import unnamed.y1;
 import unnamed.yd;
 import unnamed.ym6;
@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
         addAllCapsFilter(idespInput);
         
         // One watcher instance serves every input field.
-        ux textWatcher = new ux(this);
+        FieldWatcher textWatcher = new FieldWatcher(this);
         
         firstSurnameInput.addTextChangedListener(textWatcher);
         secondSurnameInput.addTextChangedListener(textWatcher);
@@ -322,7 +322,7 @@ public class MainActivity extends AppCompatActivity {
         
         // Only the date fields get the focus listener, matching the focus-dependent date checks in
         // refreshFields.
-        vx focusListener = new vx(this);
+        DateFocusListener focusListener = new DateFocusListener(this);
         
         birthDayInput.setOnFocusChangeListener(focusListener);
         birthMonthInput.setOnFocusChangeListener(focusListener);
@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity {
         expiryMonthInput.setOnFocusChangeListener(focusListener);
         expiryYearInput.setOnFocusChangeListener(focusListener);
         
-        sexInput.setOnCheckedChangeListener(new wx(this));
+        sexInput.setOnCheckedChangeListener(new SexToggleListener(this));
         
         adLayout = findViewById(R.id.adViewLayout);
         
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity {
         updateConsent(false);
         
         // Runs once, 5000 ms after onCreate, on the main thread.
-        new Handler(Looper.getMainLooper()).postDelayed(new a1(this, 8), 5000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 8), 5000L);
     }
     
     // Método para inflar el menú de opciones
@@ -463,7 +463,7 @@ public class MainActivity extends AppCompatActivity {
 
                 textView.setBackground(selector);
                 
-                textView.setOnClickListener(new ey(this, tema, dialogo));
+                textView.setOnClickListener(new ThemeClickListener(this, tema, dialogo));
                 
                 layout.addView(textView);
             }
@@ -478,7 +478,7 @@ public class MainActivity extends AppCompatActivity {
             
         } else if (id == R.id.privacidad) {
             
-            final xx listener = new xx(this);
+            final PrivacyFormDismissedListener listener = new PrivacyFormDismissedListener(this);
             
             j42 consentInformation = yu0.a(this).c();
             
@@ -592,8 +592,8 @@ public class MainActivity extends AppCompatActivity {
             
             texto3.setText("Abril 2025\n");
             
-            texto1.setOnClickListener(new fy(this, dialogo));
-            texto2.setOnClickListener(new gy(this, dialogo));
+            texto1.setOnClickListener(new AppNameClickListener(this, dialogo));
+            texto2.setOnClickListener(new AuthorClickListener(this, dialogo));
             
             dialogo.show();
         }
@@ -638,9 +638,9 @@ public class MainActivity extends AppCompatActivity {
 
         Activity activity = self;
         
-        ay onSuccess = new ay(this, loadAds);
+        ConsentSuccessListener onSuccess = new ConsentSuccessListener(this, loadAds);
         
-        dy onFailure = new dy(this);
+        ConsentFailureListener onFailure = new ConsentFailureListener(this);
         
         // f is set under the consentInfo.d lock, and the parameters are stored before the request
         // is queued.

@@ -10,20 +10,20 @@ import androidx.appcompat.app.AlertDialog;
 import com.abc.dni.MainActivity;
 
 // A click on the author in the about box: opens the author's page in the app store.
-public final class gy implements View.OnClickListener {
-    public final MainActivity a;
-    public final AlertDialog b;
+public final class AuthorClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final AlertDialog dialogo;
 
-    public gy(MainActivity activity, AlertDialog dialogo) {
-        this.a = activity;
-        this.b = dialogo;
+    public AuthorClickListener(MainActivity activity, AlertDialog dialogo) {
+        this.activity = activity;
+        this.dialogo = dialogo;
     }
 
     @Override
     public final void onClick(View view) {
-        b.dismiss();
+        dialogo.dismiss();
         String author = ((TextView) view).getText().toString().trim();
-        a.startActivity(new Intent(Intent.ACTION_VIEW,
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/developer?id=" + Uri.encode(author))));
     }
 }

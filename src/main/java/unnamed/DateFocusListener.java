@@ -5,15 +5,15 @@ import android.view.View;
 import com.abc.dni.MainActivity;
 
 // The focus listener on the date fields: a field that loses focus gets its date checks.
-public final class vx implements View.OnFocusChangeListener {
-    public final MainActivity a;
+public final class DateFocusListener implements View.OnFocusChangeListener {
+    public final MainActivity activity;
 
-    public vx(MainActivity activity) {
-        this.a = activity;
+    public DateFocusListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        a.refreshFields();
+        activity.refreshFields();
     }
 }

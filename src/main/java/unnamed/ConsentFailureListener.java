@@ -5,11 +5,11 @@ import android.util.Log;
 import com.abc.dni.MainActivity;
 
 // The failure listener of a consent update: logs the error.
-public final class dy implements lo6.FailureListener {
-    public final MainActivity a;
+public final class ConsentFailureListener implements lo6.FailureListener {
+    public final MainActivity activity;
 
-    public dy(MainActivity activity) {
-        this.a = activity;
+    public ConsentFailureListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

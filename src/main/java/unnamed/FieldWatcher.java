@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import com.abc.dni.MainActivity;
 
 // The watcher on every field of the form: each change refreshes the code lines.
-public final class ux implements TextWatcher {
-    public final MainActivity a;
+public final class FieldWatcher implements TextWatcher {
+    public final MainActivity activity;
 
-    public ux(MainActivity activity) {
-        this.a = activity;
+    public FieldWatcher(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class ux implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        a.refreshFields();
+        activity.refreshFields();
     }
 }
