@@ -34,8 +34,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.text.Normalizer;
 
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.AdView;
 import unnamed.AppNameClickListener;
 import unnamed.AuthorClickListener;
+import unnamed.BaseAdView;
 import unnamed.ConsentFailureListener;
 import unnamed.ConsentSuccessListener;
 import unnamed.DateFocusListener;
@@ -45,10 +49,7 @@ import unnamed.PrivacyFormDismissedListener;
 import unnamed.SexToggleListener;
 import unnamed.ThemeClickListener;
 import unnamed.a23;
-import unnamed.a2;
-import unnamed.b2;
 import unnamed.d02;
-import unnamed.d7;
 import unnamed.dg6;
 import unnamed.i37;
 import unnamed.j42;
@@ -58,7 +59,6 @@ import unnamed.tm1;
 import unnamed.vw1;
 import unnamed.wx1;
 import unnamed.xd;
-import unnamed.y1;
 import unnamed.yd;
 import unnamed.ym6;
 import unnamed.yu0;
@@ -605,9 +605,9 @@ public class MainActivity extends AppCompatActivity {
     
     public static void loadAd(MainActivity activity) {
 
-        d7 adView = new b2(activity.self);
+        BaseAdView adView = new AdView(activity.self);
         
-        adView.setAdSize(a2.h);
+        adView.setAdSize(AdSize.BANNER);
         
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
@@ -616,9 +616,9 @@ public class MainActivity extends AppCompatActivity {
         
         activity.adLayout.addView(adView);
 
-        y1.a adRequestBuilder = new y1.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         
-        adView.a(new y1(adRequestBuilder));
+        adView.loadAd(new AdRequest(adRequestBuilder));
         
         // The layout is shown only after the request has been issued.
         activity.adLayout.setVisibility(View.VISIBLE);

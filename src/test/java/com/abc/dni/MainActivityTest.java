@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.d7;
+import unnamed.BaseAdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -141,7 +141,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.VISIBLE, activity.adLayout.getVisibility());
         assertEquals(1, activity.adLayout.getChildCount());
-        d7 ad = (d7) activity.adLayout.getChildAt(0);
+        BaseAdView ad = (BaseAdView) activity.adLayout.getChildAt(0);
         assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", ad.adUnitId);
         assertNotNull(ad.request);
     }

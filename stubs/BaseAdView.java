@@ -6,16 +6,16 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class d7 extends View {
-    public a2 adSize;
+public class BaseAdView extends View {
+    public AdSize adSize;
     public String adUnitId;
-    public y1 request;
+    public AdRequest request;
 
-    public d7(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public final void setAdSize(a2 size) {
+    public final void setAdSize(AdSize size) {
         this.adSize = size;
     }
 
@@ -23,7 +23,7 @@ public class d7 extends View {
         this.adUnitId = id;
     }
 
-    public final void a(y1 request) {
+    public final void loadAd(AdRequest request) {
         this.request = request;
         setBackgroundColor(Color.LTGRAY);
         requestLayout();

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class b2 extends d7 {
-    public b2(Context context) {
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }
