@@ -3,10 +3,10 @@
 package unnamed;
 
 public class ErrorPost implements Runnable {
-    public final tm1.DismissedListener listener;
+    public final ConsentForm.DismissedListener listener;
     public final ConsentError error;
 
-    public ErrorPost(tm1.DismissedListener listener, String message) {
+    public ErrorPost(ConsentForm.DismissedListener listener, String message) {
         this.listener = listener;
         this.error = new ConsentError(message);
     }

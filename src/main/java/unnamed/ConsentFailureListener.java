@@ -5,7 +5,7 @@ import android.util.Log;
 import com.abc.dni.MainActivity;
 
 // The failure listener of a consent update: logs the error.
-public final class ConsentFailureListener implements lo6.FailureListener {
+public final class ConsentFailureListener implements ConsentInformation.FailureListener {
     public final MainActivity activity;
 
     public ConsentFailureListener(MainActivity activity) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.abc.dni.MainActivity;
 
 // The success listener of a consent update: loads the ad when asked to.
-public final class ConsentSuccessListener implements lo6.SuccessListener {
+public final class ConsentSuccessListener implements ConsentInformation.SuccessListener {
     public final MainActivity activity;
     public final boolean loadAds;
 

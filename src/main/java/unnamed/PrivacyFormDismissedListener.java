@@ -3,7 +3,7 @@ package unnamed;
 import com.abc.dni.MainActivity;
 
 // The dismissed listener of the privacy options form: toasts its error, if any.
-public final class PrivacyFormDismissedListener implements tm1.DismissedListener {
+public final class PrivacyFormDismissedListener implements ConsentForm.DismissedListener {
     public final MainActivity activity;
 
     public PrivacyFormDismissedListener(MainActivity activity) {

@@ -40,29 +40,29 @@ import unnamed.AdView;
 import unnamed.AppNameClickListener;
 import unnamed.AuthorClickListener;
 import unnamed.BaseAdView;
+import unnamed.ConsentComponent;
 import unnamed.ConsentFailureListener;
+import unnamed.ConsentForm;
+import unnamed.ConsentFormStore;
+import unnamed.ConsentInformation;
+import unnamed.ConsentRequestParameters;
 import unnamed.ConsentSuccessListener;
+import unnamed.ConsentUpdate;
+import unnamed.ConsentUpdateService;
 import unnamed.DateFocusListener;
 import unnamed.DelayedTask;
 import unnamed.FieldWatcher;
+import unnamed.FormLoadingError;
+import unnamed.MainThread;
+import unnamed.NoConsentInformationError;
+import unnamed.NoFormError;
+import unnamed.OptionsNotRequiredError;
 import unnamed.PrivacyFormDismissedListener;
+import unnamed.PrivacyOptionsRequirementStatus;
+import unnamed.RetryFailureListener;
+import unnamed.RetrySuccessListener;
 import unnamed.SexToggleListener;
 import unnamed.ThemeClickListener;
-import unnamed.a23;
-import unnamed.d02;
-import unnamed.dg6;
-import unnamed.i37;
-import unnamed.j42;
-import unnamed.lo6;
-import unnamed.o47;
-import unnamed.tm1;
-import unnamed.vw1;
-import unnamed.wx1;
-import unnamed.xd;
-import unnamed.yd;
-import unnamed.ym6;
-import unnamed.yu0;
-import unnamed.zy1;
 
 public class MainActivity extends AppCompatActivity {
     
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
     
     // Variables globales
     
-    public static lo6 consentInfo;
+    public static ConsentInformation consentInfo;
     
     public static SharedPreferences prefs;
     
@@ -480,70 +480,73 @@ public class MainActivity extends AppCompatActivity {
             
             final PrivacyFormDismissedListener listener = new PrivacyFormDismissedListener(this);
             
-            j42 consentInformation = yu0.a(this).c();
+            ConsentFormStore formStore = ConsentComponent.get(this).getFormStore();
             
-            a23.a();
+            MainThread.check();
             
-            lo6 r = yu0.a(this).b();
-            if (r == null) {
+            ConsentInformation information = ConsentComponent.get(this).getConsentInformation();
+            if (information == null) {
                 
-                a23.a.post(new vw1(listener));
+                MainThread.HANDLER.post(new NoConsentInformationError(listener));
                 
                 return true;
             }
             // Every branch either posts a result to listener or queues a request, and the item is
             // always reported as handled.
-            if (r.c.c.get() != null || r.b() == xd.NOT_REQUIRED) {
+            if (information.formStore.requirementStatus.get() != null
+                    || information.getPrivacyOptionsRequirementStatus()
+                            == PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
 
-                if (r.b() == xd.NOT_REQUIRED) {
+                if (information.getPrivacyOptionsRequirementStatus()
+                        == PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
                     
-                    a23.a.post(new zy1(listener));
+                    MainThread.HANDLER.post(new OptionsNotRequiredError(listener));
                     
                     return true;
                 }
 
-                final tm1 form = (tm1) consentInformation.d.get();
+                final ConsentForm form = formStore.form.get();
                 
                 if (form == null) {
                     
-                    a23.a.post(new d02(listener));
+                    MainThread.HANDLER.post(new NoFormError(listener));
                     
                     return true;
                 }
 
-                form.a(this, listener);
+                form.show(this, listener);
                 
-                consentInformation.b.execute(() -> consentInformation.a());
+                formStore.executor.execute(() -> formStore.loadForm());
                 
                 return true;
             }
             
-            a23.a.post(new wx1(listener));
+            MainThread.HANDLER.post(new FormLoadingError(listener));
             
-            if (r.d()) {
+            if (information.hasUpdateBeenCalled()) {
                 
                 boolean retryInProgress;
                 
-                // g is read under the r.e lock. A new request is queued only if r.d() is true and
-                // no retry is marked in progress.
-                synchronized (r.e) {
+                // retryInProgress is read under the retryLock. A new request is queued only if
+                // hasUpdateBeenCalled() is true and no retry is marked in progress.
+                synchronized (information.retryLock) {
                     
-                    retryInProgress = r.g;
+                    retryInProgress = information.retryInProgress;
                 }
                 
                 if (!retryInProgress) {
                     
-                    r.c(true);
+                    information.setRetryInProgress(true);
                     
-                    yd consentRequestParameters = r.h;
+                    ConsentRequestParameters consentRequestParameters = information.parameters;
                     
-                    dg6 onSuccess = new dg6(r);
+                    RetrySuccessListener onSuccess = new RetrySuccessListener(information);
                     
-                    ym6 onFailure = new ym6(r);
+                    RetryFailureListener onFailure = new RetryFailureListener(information);
                     
-                    o47 consentInformationService = r.b;
+                    ConsentUpdateService consentInformationService = information.updateService;
                     
-                    consentInformationService.c.execute(new i37(
+                    consentInformationService.executor.execute(new ConsentUpdate(
                         consentInformationService,
                         this,
                         consentRequestParameters,
@@ -557,8 +560,8 @@ public class MainActivity extends AppCompatActivity {
             
             // Reached only when no request was queued above.
             Log.w("UserMessagingPlatform", "Retry request is not executed. "
-                + "consentInfoUpdateHasBeenCalled=" + r.d()
-                + ", retryRequestIsInProgress=" + r.e());
+                + "consentInfoUpdateHasBeenCalled=" + information.hasUpdateBeenCalled()
+                + ", retryRequestIsInProgress=" + information.isRetryInProgress());
 
             return true;
             
@@ -628,13 +631,14 @@ public class MainActivity extends AppCompatActivity {
     
     public final void updateConsent(boolean loadAds) {
         
-        yd.a params = new yd.a();
+        ConsentRequestParameters.Builder params = new ConsentRequestParameters.Builder();
 
-        yd parameters = new yd(params, null);
+        ConsentRequestParameters parameters = new ConsentRequestParameters(params, null);
 
         // Fetched once through the application context and kept in a static field, so later calls
         // reuse the same object.
-        if (consentInfo == null) consentInfo = yu0.a(getApplicationContext()).b();
+        if (consentInfo == null) consentInfo = ConsentComponent.get(getApplicationContext())
+                .getConsentInformation();
 
         Activity activity = self;
         
@@ -642,22 +646,22 @@ public class MainActivity extends AppCompatActivity {
         
         ConsentFailureListener onFailure = new ConsentFailureListener(this);
         
-        // f is set under the consentInfo.d lock, and the parameters are stored before the request
-        // is queued.
-        synchronized (consentInfo.d) {
+        // updateCalled is set under the consentInfo.updateLock, and the parameters are stored
+        // before the request is queued.
+        synchronized (consentInfo.updateLock) {
             
-            consentInfo.f = true;
+            consentInfo.updateCalled = true;
         }
         
-        consentInfo.h = parameters;
+        consentInfo.parameters = parameters;
         
-        o47 consentInformationService = consentInfo.b;
+        ConsentUpdateService consentInformationService = consentInfo.updateService;
          
         // The request runs on the service's executor, so this method returns before onSuccess or
         // onFailure. loadAds travels with onSuccess.
-        consentInformationService.c.execute(
+        consentInformationService.executor.execute(
                 
-            new i37(
+            new ConsentUpdate(
                 consentInformationService,
                 activity,
                 parameters,

@@ -1,7 +1,7 @@
 // Stand-in for the consent service: whether privacy options must be offered.
 package unnamed;
 
-public enum xd {
+public enum PrivacyOptionsRequirementStatus {
     UNKNOWN,
     NOT_REQUIRED
 }

@@ -4,10 +4,10 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class a23 {
-    public static final Handler a = new Handler(Looper.getMainLooper());
+public final class MainThread {
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
-    public static void a() {
+    public static void check() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Must be called on the main thread.");
         }

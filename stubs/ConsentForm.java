@@ -3,12 +3,12 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class tm1 {
+public final class ConsentForm {
     public interface DismissedListener {
         void onConsentFormDismissed(ConsentError error);
     }
 
-    public final void a(Activity activity, DismissedListener listener) {
-        a23.a.post(() -> listener.onConsentFormDismissed(null));
+    public final void show(Activity activity, DismissedListener listener) {
+        MainThread.HANDLER.post(() -> listener.onConsentFormDismissed(null));
     }
 }
