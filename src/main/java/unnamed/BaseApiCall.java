@@ -3,6 +3,7 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public abstract class BaseApiCall {
@@ -24,6 +25,6 @@ public abstract class BaseApiCall {
     public static Status statusFromRemoteException(RemoteException remoteException) {
         String simpleName = remoteException.getClass().getSimpleName();
         String localizedMessage = remoteException.getLocalizedMessage();
-        return new Status(19, simpleName + ": " + localizedMessage);
+        return new Status(CommonStatusCodes.REMOTE_EXCEPTION, simpleName + ": " + localizedMessage);
     }
 }

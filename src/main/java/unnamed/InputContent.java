@@ -85,7 +85,7 @@ public final class InputContent {
         if (obj == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return null;
         }
         return new InputContent(new Api25Impl(obj));
@@ -96,7 +96,7 @@ public final class InputContent {
     }
 
     public InputContent(Uri contentUri, ClipDescription description, Uri linkUri) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.implementation = new Api25Impl(contentUri, description, linkUri);
         } else {
             this.implementation = new BaseImpl(contentUri, description, linkUri);

@@ -29,7 +29,7 @@ public class ExplicacionActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_texto);
 		setTitle(R.string.información);
 		// Set the toolbar as the Activity's app bar
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		try {
@@ -46,7 +46,7 @@ public class ExplicacionActivity extends AppCompatActivity {
 		}
 
 
-		textView = (TextView) findViewById(R.id.texto);
+		textView = findViewById(R.id.texto);
 		try {
 			InputStream inputStream = getAssets().open("explicacion/es.txt");
 			BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
