@@ -16,8 +16,8 @@ public final class SourceUpdater implements Runnable {
         PlaybackObserver targetEvent = tracker.listener;
         PeriodList sourceBatch = store.getPeriods();
         EventCollector clientInfo = (EventCollector) targetEvent;
-        Player msgProvider = clientInfo.player;
-        msgProvider.getClass();
+        Player player = clientInfo.player;
+        player.getClass();
         PeriodQueueTracker messageState = clientInfo.queueTracker;
         messageState.getClass();
         messageState.queue = ListUtil.copyOf(sourceBatch);
@@ -28,8 +28,8 @@ public final class SourceUpdater implements Runnable {
             messageState.readingPeriod = currentItem;
         }
         if (messageState.currentPeriod == null) {
-            messageState.currentPeriod = PeriodQueueTracker.findCurrentPeriod(msgProvider, messageState.queue, messageState.playingPeriod, messageState.period);
+            messageState.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, messageState.queue, messageState.playingPeriod, messageState.period);
         }
-        messageState.update(msgProvider.getTimeline());
+        messageState.update(player.getTimeline());
     }
 }
