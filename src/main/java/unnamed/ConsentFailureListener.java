@@ -6,10 +6,7 @@ import com.abc.dni.MainActivity;
 
 // The failure listener of a consent update: logs the error.
 public final class ConsentFailureListener implements ConsentInformation.FailureListener {
-    public final MainActivity activity;
-
     public ConsentFailureListener(MainActivity activity) {
-        this.activity = activity;
     }
 
     @Override
